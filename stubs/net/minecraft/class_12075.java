@@ -1,0 +1,5 @@
+// Stand-in for Minecraft: a camera's render state.
+package net.minecraft;
+
+public class class_12075 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft: the spawn group data.
+package net.minecraft;
+
+public class class_1315 {
+}
