@@ -2,9 +2,7 @@
 // renderer, so it records what it would draw: the model, the texture and the pose of each of the model's bones.
 package software.bernie.geckolib.renderer;
 
-import java.util.List;
-import java.util.Map;
-import java.util.Scanner;
+import java.util.*;
 import java.util.regex.Pattern;
 
 import net.minecraft.*;
@@ -20,6 +18,8 @@ public abstract class GeoReplacedEntityRenderer<T extends GeoReplacedEntity, E e
 	}
 
 	private static final Pattern BONE_NAME = Pattern.compile("\"name\"\\s*:\\s*\"([^\"]+)\"");
+	/** Each model's bone names, read once from assets/<namespace>/<path> on the class path. */
+	private static final Map<class_2960, List<String>> BONE_NAMES = new HashMap<>();
 
 	private final GeoModel<T> model;
 	private final T animatable;
@@ -67,8 +67,10 @@ public abstract class GeoReplacedEntityRenderer<T extends GeoReplacedEntity, E e
 	public void method_3936(R renderState, class_4587 poseStack, class_11659 collector, class_12075 camera) {
 		class_2960 modelId = model.getModelResource(renderState);
 		BoneSnapshots snapshots = new BoneSnapshots();
-		new Scanner(getClass().getResourceAsStream("/assets/" + modelId.namespace() + "/" + modelId.path()))
-				.findAll(BONE_NAME).forEach(bone -> snapshots.bones.put(bone.group(1), new BoneSnapshots.Bone()));
+		for (String bone : BONE_NAMES.computeIfAbsent(modelId, id -> new Scanner(getClass().getResourceAsStream(
+				"/assets/" + id.namespace() + "/" + id.path())).findAll(BONE_NAME).map(name -> name.group(1)).toList())) {
+			snapshots.bones.put(bone, new BoneSnapshots.Bone());
+		}
 		adjustModelBonesForRender(new RenderPassInfo<>(renderState), snapshots);
 		collector.submitted.add(new Submitted(modelId, model.getTextureResource(renderState), snapshots.bones));
 	}
