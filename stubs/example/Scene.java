@@ -3,7 +3,6 @@
 package example;
 
 import java.util.HashMap;
-import java.util.Map;
 
 import name.modid.entity.CoralNautilusVariantHolder;
 
@@ -30,15 +29,11 @@ final class Scene {
 		((class_1785) bucket.item).method_7824(level, bucket, other);
 		class_12117 released = (class_12117) level.entities.get(level.entities.size() - 1);
 		System.out.println("released in ocean: " + flags(released));
-		System.out.println("empty-handed interaction gives a bucket: "
-				+ (plain.method_5992(new class_1657(level), class_1268.field_5808) instanceof class_1269.class_9860));
 
 		class_11372 save = new class_11372(new HashMap<>());
 		released.method_5647(save);
 		System.out.println("saved: " + save.values());
 		System.out.println("loaded: " + flags(class_1299.field_63289.load(level, save.values())));
-		class_12117 unkeyed = class_1299.field_63289.load(level, Map.of("Pos", warm));
-		System.out.println("save without the keys loaded in warm_ocean: " + flags(unkeyed));
 
 		class_898 dispatcher = new class_898();
 		System.out.println("renderer for nautilus: " + dispatcher.getRenderer(released).getClass().getSimpleName());
