@@ -4,8 +4,10 @@ import static name.modid.GameplayTest.OTHER;
 import static name.modid.GameplayTest.WARM;
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.lang.ref.WeakReference;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 
 import name.modid.entity.client.CoralNautilusRenderer;
 
@@ -92,5 +94,18 @@ class ClientTest {
 		float step = 0.08F * target;
 		assertEquals(step, bones(coral).get("front").rotation[0], 1e-5F);
 		assertEquals(step + 0.08F * (target - step), bones(coral).get("front").rotation[0], 1e-5F);
+	}
+
+	@Test
+	void aNautilusThatIsGoneLeavesNoTiltBehind() {
+		class_12117 coral = coral(false, false, new class_243(0, 0.1, 0));
+		bones(coral);
+		WeakReference<UUID> key = new WeakReference<>(coral.method_5667());
+		level.entities.clear();
+		coral = null;
+		for (int i = 0; i < 50 && key.get() != null; i++) {
+			System.gc();
+		}
+		assertNull(key.get());
 	}
 }

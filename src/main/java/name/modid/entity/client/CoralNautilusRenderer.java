@@ -1,8 +1,8 @@
 package name.modid.entity.client;
 
-import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
+import java.util.WeakHashMap;
 
 import name.modid.entity.CoralNautilusVariantHolder;
 
@@ -26,10 +26,10 @@ import software.bernie.geckolib.renderer.layer.GeoRenderLayer;
 public class CoralNautilusRenderer
         extends GeoReplacedEntityRenderer<CoralNautilusReplacedEntity, class_12117, CoralNautilusRenderState> {
     /**
-     * Holds the smoothed tilt for each entity UUID across frames. Nothing removes entries, so the
-     * map grows with every distinct entity drawn.
+     * Holds the smoothed tilt for each entity UUID across frames. The keys are the entities' own
+     * UUIDs, held weakly, so an entry goes once its entity is gone.
      */
-    private static final Map<UUID, Float> KNOWN_TILTS = new HashMap<>();
+    private static final Map<UUID, Float> KNOWN_TILTS = new WeakHashMap<>();
 
     private final class_12156<class_12117> vanillaRenderer;
 
