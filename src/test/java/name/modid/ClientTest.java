@@ -74,7 +74,7 @@ class ClientTest {
 
 	@Test
 	void aSaddleChoosesTheSaddledTexture() {
-		assertEquals("coral-nautilus:textures/entity/wwww.png", drawCoral(coral(true, false, STILL)).texture().toString());
+		assertEquals("coral-nautilus:textures/entity/coral_nautilus_saddled.png", drawCoral(coral(true, false, STILL)).texture().toString());
 	}
 
 	@Test

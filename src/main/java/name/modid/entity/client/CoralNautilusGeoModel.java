@@ -17,7 +17,7 @@ public class CoralNautilusGeoModel extends GeoModel<CoralNautilusReplacedEntity>
     private static final class_2960 MODEL = ModEntity
             .id("geckolib/models/entity/coral_nautilus.geo.json");
     private static final class_2960 TEXTURE = ModEntity.id("textures/entity/coral_nautilus.png");
-    private static final class_2960 SADDLED_TEXTURE = ModEntity.id("textures/entity/wwww.png");
+    private static final class_2960 SADDLED_TEXTURE = ModEntity.id("textures/entity/coral_nautilus_saddled.png");
     private static final class_2960 ANIMATION = ModEntity
             .id("geckolib/animations/entity/coral_nautilus.animation.json");
 
