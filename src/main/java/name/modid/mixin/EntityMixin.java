@@ -43,9 +43,9 @@ public abstract class EntityMixin {
 			// from the biome at its position instead.
 			if ((Object) this instanceof class_12117) {
 				var fromBucket = readView.method_71433(coral_nautilus$BUCKET_MARKER_KEY, false);
-				var legacySavedVariant = readView.method_71433(coral_nautilus$VARIANT_KEY, false);
+				var savedVariant = readView.method_71433(coral_nautilus$VARIANT_KEY, false);
 				var armorConverted = readView.method_71433(coral_nautilus$ARMOR_CONVERTED_KEY, false);
-				var loadedFromSave = fromBucket || legacySavedVariant || armorConverted;
+				var loadedFromSave = fromBucket || savedVariant || armorConverted;
 
 				if (!loadedFromSave) {
 					// No stored variant data: derive the variant from the biome at the entity's position
@@ -54,7 +54,7 @@ public abstract class EntityMixin {
 					holder.coral_nautilus$setCoralVariant(isCoralVariant);
 				} else {
 					holder.coral_nautilus$setArmorConverted(armorConverted);
-					holder.coral_nautilus$setCoralVariant(legacySavedVariant);
+					holder.coral_nautilus$setCoralVariant(savedVariant);
 				}
 			} else {
 				// Other holders restore only the variant flag; a missing key reads as false, and
